@@ -38,7 +38,7 @@ public final class AgentMixinService extends MixinServiceAbstract implements ICl
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-    public String getPropertyString(IPropertyKey key, String defaultValue) { return (String) properties.getOrDefault(key, defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.getOrDefault(key, defaultValue), null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
