@@ -16,6 +16,6 @@ public class Events {
     @SubscribeEvent
     public static void entityAttributeCreationEvent(RegisterParticleProvidersEvent event) {
         // registerSpecial takes a provider object itself, not a factory built from a sprite set.
-        event.registerSpecial(ModSetup.SLIME_PARTICLE.get(), new ColoredBreakingItemParticle.SlimeProvider());
+        event.registerSpecial(ModSetup.SLIME_PARTICLE, new ColoredBreakingItemParticle.SlimeProvider());
     }
 }

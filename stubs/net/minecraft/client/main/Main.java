@@ -35,13 +35,13 @@ public final class Main {
             tag.method_10567("Color", (byte) Math.abs(color));
             class_1621 slime = class_1299.field_6069.method_5883(client);
             slime.method_5651(tag);
-            slime.method_5648(color < 0);
+            slime.method_5648(slime.glowing = color < 0);
             slime.field_6235 = 10; // just hurt
             slime.land();
             class_703 particle = particles.particles.get(particles.particles.size() - 1);
             class_4597 buffers = new class_4597();
             layer.method_23200(new class_4587(), buffers, 0xF000F0, slime, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            System.out.println("A hurt" + (color < 0 ? " invisible " : " ") + slime + " lands throwing a " + particle.getClass().getSimpleName()
+            System.out.println("A hurt" + (color < 0 ? " invisible, glowing " : " ") + slime + " lands throwing a " + particle.getClass().getSimpleName()
                     + (((class_691) particle).stack.item() == ball ? " of the white slime ball" : "") + " tinted " + particle.red + ", " + particle.green + ", " + particle.blue
                     + " of size " + particle.size + "; its outer layer draws " + buffers.drawn);
         }

@@ -55,8 +55,8 @@ public abstract class SlimeOuterLayerMixin<T extends class_1309> extends class_3
         if (entity.method_5864() == class_1299.field_6069) {
             //Get the slime's color.
             class_1767 dyeColor = ((ISlime)entity).getColor();
-            //Default-colored or invisible slimes keep the vanilla layer.
-            if (dyeColor == ModSetup.DEFAULT_COLOR || dyeColor == null || entity.method_5767()) {
+            //Default-colored slimes keep the vanilla layer.
+            if (dyeColor == ModSetup.DEFAULT_COLOR || dyeColor == null) {
                 // Returning without cancelling lets the vanilla layer render.
                 return;
             }
