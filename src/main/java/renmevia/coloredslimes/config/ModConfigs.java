@@ -22,7 +22,7 @@ public class ModConfigs {
 	public static boolean randomColorWhenSpawning = randomColorWhenSpawning_DEFAULT;
 
 	public static int checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT = 0;
-	public static int maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT = 3;
+	public static int maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT = 3;
 
 
 
@@ -44,7 +44,7 @@ public class ModConfigs {
 	 * These must stay below the defaults they copy, because a forward reference by simple name
 	 * does not compile.
 	 */
-	public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT;
+	public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT;
 	public static int checkAreaSizeForMobsOfSameTypeWhenSpawning = checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT;
 
 	public static int WEIGHT = WEIGHT_DEFAULT;
@@ -92,7 +92,7 @@ public class ModConfigs {
 		configs.addKeyValuePair(new Pair<>("spawn_height_max", spawnHeightMax_DEFAULT), "int");
 
 		configs.addKeyValuePair(new Pair<>("check_area_size_for_mobs_of_same_type_when_spawning", checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT), "int");
-		configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT), "int");
+		configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT), "int");
 	}
 
 
@@ -115,7 +115,7 @@ public class ModConfigs {
 		spawnHeightMax = CONFIG.getOrDefault("spawn_height_max", spawnHeightMax_DEFAULT);
 
 		checkAreaSizeForMobsOfSameTypeWhenSpawning = CONFIG.getOrDefault("check_area_size_for_mobs_of_same_type_when_spawning", checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT);
-		maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT);
+		maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("max_mob_number_of_same_type_around_area_when_spawning", maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT);
 
 
 		// createConfigs adds 11 pairs; the printed number is the provider's list size, not a count
