@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 public class Events {
     // Registers the client-side provider for the colored slime particle
     @SubscribeEvent
-    public static void entityAttributeCreationEvent(RegisterParticleProvidersEvent event) {
+    public static void registerParticleProviders(RegisterParticleProvidersEvent event) {
         // registerSpecial takes a provider object itself, not a factory built from a sprite set.
         event.registerSpecial(ModSetup.SLIME_PARTICLE, new ColoredBreakingItemParticle.SlimeProvider());
     }
