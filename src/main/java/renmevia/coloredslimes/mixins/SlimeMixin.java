@@ -126,28 +126,27 @@ public abstract class SlimeMixin extends class_1308 implements ISlime {
         // Only plain colored slimes are handled here; every other slime falls through to the
         // vanilla remove and split.
         if(this.method_5864() == class_1299.field_6069 && this.getColor() != ModSetup.DEFAULT_COLOR && this.getColor() != null) {
-            int i = this.method_7152();
+            int size = this.method_7152();
             // Splitting runs only on the server, only for a size above 1, and only when the slime
             // died.
-            if (!this.method_37908().field_9236 && i > 1 && this.method_29504()) {
-                class_2561 component = this.method_5797();
-                boolean flag = this.method_5987();
-                float f = this.method_18377(this.method_18376()).comp_2185();
-                float f1 = f / 2.0F;
+            if (!this.method_37908().field_9236 && size > 1 && this.method_29504()) {
+                class_2561 customName = this.method_5797();
+                boolean noAi = this.method_5987();
+                float width = this.method_18377(this.method_18376()).comp_2185();
+                float halfWidth = width / 2.0F;
                 // Children are half the parent's size, e.g. size 4 gives 2 and size 2 gives 1.
-                int j = i / 2;
+                int childSize = size / 2;
                 // Spawns 2 to 4 children.
-                int i1 = 2 + this.field_5974.method_43048(3);
+                int children = 2 + this.field_5974.method_43048(3);
 
                 // Children sit on a 2-wide grid, offset by plus or minus a quarter of the parent's
                 // width, e.g. 2.04 wide gives offsets of plus or minus 0.51.
-                for (int j1 = 0; j1 < i1; ++j1) {
-                    float f2 = ((float) (j1 % 2) - 0.5F) * f1;
-                    float f3 = ((float) (j1 / 2) - 0.5F) * f1;
-                    class_1299<? extends class_1308> entitytype = (class_1299<? extends class_1308>) (this.method_5864());
+                for (int index = 0; index < children; ++index) {
+                    float offsetX = (index % 2 - 0.5F) * halfWidth;
+                    float offsetZ = (index / 2 - 0.5F) * halfWidth;
                     // The child takes the parent's entity type, so it passes the same
                     // colored-slime check when it dies.
-                    class_1621 slime = (class_1621) entitytype.method_5883(this.method_37908());
+                    class_1621 slime = (class_1621) this.method_5864().method_5883(this.method_37908());
 
                     if (slime != null) {
                         // A persistent parent also makes its children persistent.
@@ -156,15 +155,15 @@ public abstract class SlimeMixin extends class_1308 implements ISlime {
                         }
 
                         ((ISlime) slime).setColor(this.getColor());
-                        slime.method_5665(component);
-                        slime.method_5977(flag);
+                        slime.method_5665(customName);
+                        slime.method_5977(noAi);
                         slime.method_5684(this.method_5655());
                         // The true flag resets the child's health to suit its new size.
-                        slime.method_7161(j, true);
+                        slime.method_7161(childSize, true);
 
                         // Each child is placed half a block above the parent and given a random
                         // yaw.
-                        slime.method_5808(this.method_23317() + (double)f2, this.method_23318() + (double)0.5F, this.method_23321() + (double)f3, this.field_5974.method_43057() * 360.0F, 0.0F);
+                        slime.method_5808(this.method_23317() + offsetX, this.method_23318() + 0.5, this.method_23321() + offsetZ, this.field_5974.method_43057() * 360.0F, 0.0F);
                         this.method_37908().method_8649(slime);
                     }
                 }
