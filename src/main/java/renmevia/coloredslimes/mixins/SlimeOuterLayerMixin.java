@@ -62,21 +62,21 @@ public abstract class SlimeOuterLayerMixin<T extends class_1309> extends class_3
             }
 
             //Render the colored slime.
-            boolean flag = class_310.method_1551().method_27022(entity) && entity.method_5767();
+            boolean invisibleGlowing = class_310.method_1551().method_27022(entity) && entity.method_5767();
             // The packed dye color, used to tint both passes.
-            int i = dyeColor.method_7787();
+            int color = dyeColor.method_7787();
             //If the Slime isn't invisible (you can see it), or you glow + invisible.
-            if (!entity.method_5767() || flag) {
+            if (!entity.method_5767() || invisibleGlowing) {
                 //Eyes render pass of the parent model in the dye color, without overlay.
-                int j = class_922.method_23622(entity, 0.0F);
+                int overlay = class_922.method_23622(entity, 0.0F);
                 // The inner model of the parent is drawn again in the dye color, with no hurt
                 // overlay.
                 class_4588 vertexConsumerEye = multiBufferSource.getBuffer(class_1921.method_23578(ClientData.SLIME_LOCATION.get()));
-                ((class_609) (Object) this.method_17165()).method_2828(poseStack, vertexConsumerEye, packedLight, class_4608.field_21444, i);
+                this.method_17165().method_2828(poseStack, vertexConsumerEye, packedLight, class_4608.field_21444, color);
                 class_4588 vertexConsumer;
 
                 //Outline when glowing and invisible, translucent otherwise.
-                if (flag) {
+                if (invisibleGlowing) {
                     // Glowing and invisible slimes get the outline render type, so only their
                     // silhouette shows.
                     vertexConsumer = multiBufferSource.getBuffer(class_1921.method_23287(ClientData.SLIME_LOCATION.get()));
@@ -92,7 +92,7 @@ public abstract class SlimeOuterLayerMixin<T extends class_1309> extends class_3
                 this.field_4895.method_2819(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                 // Uses the overlay computed above, so the hurt flash still shows on the outer
                 // cube.
-                this.field_4895.method_2828(poseStack, vertexConsumer, packedLight, j, i);
+                this.field_4895.method_2828(poseStack, vertexConsumer, packedLight, overlay, color);
                 // Only cancelled after drawing; any case that skips the drawing leaves the vanilla
                 // layer in place.
                 ci.cancel();
