@@ -81,10 +81,10 @@ public class ModSetup implements ModInitializer {
      * Both lambdas ignore their type argument, so the codecs always come from
      * ColoredParticleOptions.
      */
-    public static final class_2396<ColoredParticleOptions> SLIME_PARTICLE = register("colored_slime", false, type -> ColoredParticleOptions.CODEC, type -> ColoredParticleOptions.STREAM_CODEC);
+    public static final class_2396<ColoredParticleOptions> SLIME_PARTICLE = createParticleType("colored_slime", false, type -> ColoredParticleOptions.CODEC, type -> ColoredParticleOptions.STREAM_CODEC);
 
 
-    public static <T extends class_2394> class_2396<T> register(
+    public static <T extends class_2394> class_2396<T> createParticleType(
             String name,
             boolean alwaysShow,
             Function<class_2396<T>, MapCodec<T>> codecFunction,
